@@ -32,7 +32,7 @@ public class FireworksPlus extends JavaPlugin implements Listener{
 				final String[] args = event.getMessage().replace("/", "").split(" ");
 				if (args.length > 1){
 					if (NumberUtils.isNumber(args[1])){
-						int scale = Integer.parseInt(args[1]);
+						int scale = NumberUtils.toInt(args[1]);
 						// Accepts 1 to 999. With no argument, 1000 is used.
 						if (scale > 0 && scale<1000){
 							event.getPlayer().getInventory().addItem(new ItemStack[]{makeFireWork(scale)});
@@ -62,10 +62,10 @@ public class FireworksPlus extends JavaPlugin implements Listener{
 			// Each colour loop runs at least once, because x starts at 0 and nextInt never returns
 			// below 0, so every effect gets at least one colour.
 			for (int x = 0; x <= random.nextInt(scale); x++){
-				effect.withColor(Color.fromRGB(random.nextInt(254), random.nextInt(254), random.nextInt(254)));
+				effect.withColor(Color.fromRGB(random.nextInt(256), random.nextInt(256), random.nextInt(256)));
 			}
 			for (int x = 0; x <= random.nextInt(scale); x++){
-				effect.withFade(Color.fromRGB(random.nextInt(254), random.nextInt(254), random.nextInt(254)));
+				effect.withFade(Color.fromRGB(random.nextInt(256), random.nextInt(256), random.nextInt(256)));
 			}
 			effect.withTrail();
 			effect.withFlicker();

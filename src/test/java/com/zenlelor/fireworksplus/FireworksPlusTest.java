@@ -11,7 +11,7 @@ public class FireworksPlusTest{
 		FireworksPlus plugin = new FireworksPlus();
 		plugin.onEnable();
 		Player user = new Player("fireworksplus.use"), other = new Player("");
-		for (String message : new String[]{"/fwp 5", "/FWP", "/fwp 0", "/fwp 1000", "/fwp x"}){
+		for (String message : new String[]{"/fwp 5", "/FWP", "/fwp 0", "/fwp 1000", "/fwp 1.5", "/fwp x"}){
 			assertTrue(plugin.getServer().chat(user, message));
 			assertTrue(plugin.getServer().chat(other, message));
 		}
