@@ -35,13 +35,13 @@ public class FireworksPlus extends JavaPlugin implements Listener{
 						int scale = NumberUtils.toInt(args[1]);
 						// Accepts 1 to 999. With no argument, 1000 is used.
 						if (scale > 0 && scale<1000){
-							event.getPlayer().getInventory().addItem(new ItemStack[]{makeFireWork(scale)});
+							event.getPlayer().getInventory().addItem(makeFireWork(scale));
 						}
 						//not a range
 					}
 					//not a number
 				} else {
-					event.getPlayer().getInventory().addItem(new ItemStack[]{makeFireWork(1000)});
+					event.getPlayer().getInventory().addItem(makeFireWork(1000));
 				}
 				
 			}
